@@ -1,0 +1,5 @@
+package com.dalmevio.vishnuwallpapers;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
