@@ -1,0 +1,6 @@
+package com.dalmevio.vishnuwallpapers;
+
+import android.app.Activity;
+
+public class HomeActivity extends Activity {
+}
