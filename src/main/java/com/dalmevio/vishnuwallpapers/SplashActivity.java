@@ -25,8 +25,8 @@ public class SplashActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splash);
 
-		rl_progressbar = (ProgressBar) findViewById(R.id.pb);
-		rl = (RelativeLayout) findViewById(R.id.rl);
+		rl_progressbar = findViewById(R.id.pb);
+		rl = findViewById(R.id.rl);
 
 		rl_progressbar.getIndeterminateDrawable().setColorFilter(
 				getResources().getColor(R.color.wallet_holo_blue_light), android.graphics.PorterDuff.Mode.SRC_IN);
