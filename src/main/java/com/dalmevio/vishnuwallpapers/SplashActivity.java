@@ -29,7 +29,7 @@ public class SplashActivity extends Activity {
 		rl = findViewById(R.id.rl);
 
 		rl_progressbar.getIndeterminateDrawable().setColorFilter(
-				getResources().getColor(R.color.wallet_holo_blue_light), android.graphics.PorterDuff.Mode.SRC_IN);
+				getResources().getColor(R.color.wallet_holo_blue_light), PorterDuff.Mode.SRC_IN);
 
 		adRequest = new AdRequest.Builder().build();
 		interstitial = new InterstitialAd(this);
